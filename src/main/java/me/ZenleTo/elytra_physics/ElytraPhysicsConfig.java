@@ -1,0 +1,25 @@
+package me.ZenleTo.elytra_physics;
+
+/**
+ * The settings in config/elytra_physics.json; the defaults leave vanilla unchanged.
+ */
+public class ElytraPhysicsConfig {
+
+    boolean enabled = true;
+
+    double gravityMultiplier = 1.0D;
+
+    /**
+     * Returns whether the elytra follows the cape.
+     */
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    /**
+     * Returns the factor applied to the wearer's gravity.
+     */
+    public double getGravityMultiplier() {
+        return gravityMultiplier;
+    }
+}

@@ -1,0 +1,3 @@
+package net.minecraft;
+// Stand-in for EntityRenderState.
+public class class_10017 {}

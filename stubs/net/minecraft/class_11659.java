@@ -1,0 +1,3 @@
+package net.minecraft;
+// Stand-in for SubmitNodeCollector.
+public interface class_11659 {}

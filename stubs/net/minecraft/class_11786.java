@@ -1,0 +1,3 @@
+package net.minecraft;
+// Stand-in for PlayerSkinRenderCache.
+public class class_11786 {}

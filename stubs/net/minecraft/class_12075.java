@@ -1,0 +1,3 @@
+package net.minecraft;
+// Stand-in for CameraRenderState.
+public class class_12075 {}

@@ -1,0 +1,3 @@
+package net.minecraft;
+// Stand-in for Level.
+public class class_1937 {}

@@ -1,0 +1,3 @@
+package net.minecraft;
+// Stand-in for RenderLayerParent.
+public interface class_3883<S, M> {}

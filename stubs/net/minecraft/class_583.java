@@ -1,0 +1,3 @@
+package net.minecraft;
+// Stand-in for EntityModel.
+public abstract class class_583<S> {}

@@ -1,0 +1,3 @@
+package net.minecraft;
+// Stand-in for ClientLevel.
+public class class_638 extends class_1937 {}
