@@ -30,7 +30,6 @@ class ElytraPhysicsTest {
         assertEquals(String.format(line, "-0.3250", "0.4375", "-0.2618", "0.0"), firstTick());
     }
 
-    /** The start's first line, at gravity 0.16. */
     static String firstTick() {
         var out = System.out;
         var printed = new ByteArrayOutputStream();
