@@ -9,7 +9,6 @@ import net.minecraft.class_1007;
 import net.minecraft.class_11890;
 import net.minecraft.class_11901;
 import net.minecraft.class_5617;
-import net.minecraft.class_583;
 import net.minecraft.class_591;
 import net.minecraft.class_922;
 
@@ -30,7 +29,7 @@ public abstract class AvatarRendererMixin<AvatarlikeEntity extends class_11890 &
      * Needed only to compile against class_922's constructor.
      */
     public AvatarRendererMixin(class_5617.class_5618 context, class_591 entityModel, float shadowRadius) {
-        super(context, (class_583) entityModel, shadowRadius);
+        super(context, entityModel, shadowRadius);
     }
 
     /**
@@ -46,8 +45,7 @@ public abstract class AvatarRendererMixin<AvatarlikeEntity extends class_11890 &
     }
 
     protected float method_55831(class_10017 renderState) {
-        // Casting through Object skips the compile-time type check; a state that is not a
-        // class_10042 throws ClassCastException.
-        return super.method_55832((class_10042) (Object) renderState);
+        // A state that is not a class_10042 throws ClassCastException.
+        return super.method_55832((class_10042) renderState);
     }
 }

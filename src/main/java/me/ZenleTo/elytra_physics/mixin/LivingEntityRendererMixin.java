@@ -43,7 +43,7 @@ public abstract class LivingEntityRendererMixin<T extends class_1309, S extends 
     private void injectTransformation(class_3887<S, M> instance, class_4587 poseStack, class_11659 submitNodeCollector, int light, S entityRenderState, float headYaw, float headPitch, Operation original) {
         boolean isModEnabled = ElytraPhysics.getConfig().getEnabled();
 
-        if (isModEnabled && (Object)entityRenderState instanceof class_10055 playerState) {
+        if (isModEnabled && entityRenderState instanceof class_10055 playerState) {
             // Read once so the push and the pop below always agree, keeping the pose stack
             // balanced.
             boolean shouldInject = ElytraPhysics.shouldInjectLayer(instance);
@@ -63,7 +63,7 @@ public abstract class LivingEntityRendererMixin<T extends class_1309, S extends 
             }
         } else {
             // Any state that is not a class_10042 throws ClassCastException here.
-            class_10042 state = (class_10042)(Object)entityRenderState;
+            class_10042 state = (class_10042) entityRenderState;
             original.call(instance, poseStack, submitNodeCollector, light, state, state.field_53447, state.field_53448);
         }
     }
