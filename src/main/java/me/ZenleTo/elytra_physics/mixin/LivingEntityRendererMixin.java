@@ -41,9 +41,7 @@ public abstract class LivingEntityRendererMixin<T extends class_1309, S extends 
             "method_4054(Lnet/minecraft/class_10042;Lnet/minecraft/class_4587;Lnet/minecraft/class_11659;Lnet/minecraft/class_12075;)V"
     }, at = @At(value = "INVOKE", target = "Lnet/minecraft/class_3887;method_4199(Lnet/minecraft/class_4587;Lnet/minecraft/class_11659;ILnet/minecraft/class_10017;FF)V"))
     private void injectTransformation(class_3887<S, M> instance, class_4587 poseStack, class_11659 submitNodeCollector, int light, S entityRenderState, float headYaw, float headPitch, Operation original) {
-        boolean isModEnabled = ElytraPhysics.getConfig().getEnabled();
-
-        if (isModEnabled && entityRenderState instanceof class_10055 playerState) {
+        if (ElytraPhysics.getConfig().getEnabled() && entityRenderState instanceof class_10055 playerState) {
             // Read once so the push and the pop below always agree, keeping the pose stack
             // balanced.
             boolean shouldInject = ElytraPhysics.shouldInjectLayer(instance);
