@@ -48,17 +48,17 @@ public class ClientAvatarStateInjectConstMixin implements HasLivingEntityRef {
 
     /**
      * Every 0.25 double literal in method_74197 is rewritten. For example, gravityMultiplier *
-     * playerGravity = 0.16 gives 0.75 * (2 - 1) * 0.25 + 0.25 = 0.4375, and 0 gives 0.0625.
+     * entityGravity = 0.16 gives 0.75 * (2 - 1) * 0.25 + 0.25 = 0.4375, and 0 gives 0.0625.
      */
     @ModifyConstant(
             method = "method_74197(Lnet/minecraft/class_243;)V",
             constant = @Constant(doubleValue = 0.25D)
     )
     private double injectGravityCoefficient(double value) {
-        final double playerGravity    = ElytraPhysics.getEntityGravity(elytraPhysics$entityRef);
+        final double entityGravity    = ElytraPhysics.getEntityGravity(elytraPhysics$entityRef);
         final double gravityMultiplier = ElytraPhysics.getConfig().getGravityMultiplier();
 
-        // Leaves the constant unchanged when gravityMultiplier * playerGravity equals 0.08
-        return 0.75D * (gravityMultiplier * playerGravity * 12.5D - 1.0D) * value + value;
+        // Leaves the constant unchanged when gravityMultiplier * entityGravity equals 0.08
+        return 0.75D * (gravityMultiplier * entityGravity * 12.5D - 1.0D) * value + value;
     }
 }
