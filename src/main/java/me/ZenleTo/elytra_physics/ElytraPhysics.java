@@ -52,7 +52,7 @@ public final class ElytraPhysics {
     /**
      * Returns the cape's flap in radians as extra wing spread; none while fall flying.
      */
-    public static float setWingSpread(class_10055 state) {
+    public static float getWingSpread(class_10055 state) {
         return state.field_53411 ? 0 : (float) Math.toRadians(Math.max(0, state.field_53536));
     }
 

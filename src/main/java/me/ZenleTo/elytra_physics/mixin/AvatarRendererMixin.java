@@ -40,7 +40,7 @@ public abstract class AvatarRendererMixin<AvatarlikeEntity extends class_11890 &
         if (ElytraPhysics.getConfig().getEnabled()) {
             // Subtracts rather than assigns, so the spread lowers whatever rotation vanilla
             // computed. The config is read on every render call.
-            avatarRenderState.field_53417 -= ElytraPhysics.setWingSpread(avatarRenderState);
+            avatarRenderState.field_53417 -= ElytraPhysics.getWingSpread(avatarRenderState);
         }
     }
 
