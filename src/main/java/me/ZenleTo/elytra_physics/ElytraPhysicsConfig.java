@@ -1,7 +1,7 @@
 package me.ZenleTo.elytra_physics;
 
 /**
- * The settings in config/elytra_physics.json; the defaults leave vanilla unchanged.
+ * The settings in config/elytra_physics.json.
  */
 public class ElytraPhysicsConfig {
 
